@@ -1,0 +1,7 @@
+/* Stand-in for Bukkit's PotionEffectType: the effects the plug-in gives. */
+package org.bukkit.potion;
+
+public enum PotionEffectType
+{
+	REGENERATION, BLINDNESS, WITHER, HUNGER, WEAKNESS
+}
