@@ -44,7 +44,7 @@ public class Command_burn implements CommandExecutor
 						p.sendMessage(MainKH.prefix + ChatColor.DARK_RED + "Player " + target.getName() + " was burned, but he can rescue his live with going into water!");	
 						return true;
 					}
-					catch (NullPointerException e) { p.sendMessage(MainKH.prefix + ChatColor.DARK_RED + args[0] + "is not online!"); return true;}
+					catch (NullPointerException e) { p.sendMessage(MainKH.prefix + ChatColor.DARK_RED + args[0] + " is not online!"); return true;}
 				
 				}
 				else { p.sendMessage(MainKH.prefix + ChatColor.DARK_RED + "Usage: /burn <player>"); return true;}

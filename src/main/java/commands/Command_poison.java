@@ -51,12 +51,13 @@ public class Command_poison implements CommandExecutor
 			}
 			else
 			{
-				p.sendMessage(MainKH.prefix + ChatColor.DARK_RED + "Usage: /poison <player>");
+				p.sendMessage(ChatColor.DARK_RED + "You dont have access to that command!");
 				return true;
 			}
+			return true;
 		}
-		// Also reached by console senders, after usage messages and after the effects are applied.
-		// False makes Bukkit print the command's usage from plugin.yml.
+		// Reached only by console senders and other command names. False makes Bukkit print the
+		// command's usage from plugin.yml.
 		return false;
 	}
 

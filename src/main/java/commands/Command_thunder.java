@@ -43,7 +43,7 @@ public class Command_thunder implements CommandExecutor
 						p.sendMessage(MainKH.prefix + ChatColor.DARK_RED + "Player " + target.getName() + " was shocked and killed");	
 						return true;
 					}
-					catch (NullPointerException e) { p.sendMessage(MainKH.prefix + ChatColor.DARK_RED + "Killed " + args[0]); return true;}
+					catch (NullPointerException e) { p.sendMessage(MainKH.prefix + ChatColor.DARK_RED + "Player " + args[0] + " is not online!"); return true;}
 				}
 				else { p.sendMessage(MainKH.prefix + ChatColor.DARK_RED + "Usage: /thunder <player>"); return true;}
 			}
