@@ -43,6 +43,7 @@ public class Command_poison implements CommandExecutor
 						target.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 600, 2));
 						target.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 600, 2));
 						target.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 600, 1));
+						p.sendMessage(MainKH.prefix + ChatColor.DARK_RED + "Player " + target.getName() + " was poisoned!");
 					}
 					catch (NullPointerException e) { p.sendMessage(MainKH.prefix + ChatColor.DARK_RED + "Player is not online!"); return true;}
 				

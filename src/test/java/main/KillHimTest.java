@@ -105,9 +105,11 @@ class KillHimTest
 	}
 
 	@Test
-	void poisonGivesFourEffectsAndNoUsage()
+	void poisonGivesFourEffectsAndConfirmsWithNoUsage()
 	{
-		assertEquals(List.of("BLINDNESS 600 1", "WITHER 600 2", "HUNGER 600 2", "WEAKNESS 600 1").stream().map(e -> "[world] Bob effect " + e).toList(), run("Alice /poison Bob"));
+		List<String> lines = run("Alice /poison Bob");
+		assertEquals(List.of("BLINDNESS 600 1", "WITHER 600 2", "HUNGER 600 2", "WEAKNESS 600 1").stream().map(e -> "[world] Bob effect " + e).toList(), lines.subList(0, 4));
+		assertEquals(List.of("[to Alice] " + P + RED + "Player Bob was poisoned!"), lines.subList(4, lines.size()));
 	}
 
 	@Test
